@@ -52,7 +52,7 @@ public class ContactoController extends GenericConversationController<Contacto> 
     public void buscar(ActionEvent event) {
         List<Contacto> encontrados = new ArrayList<>();
         for (Contacto contacto : contactos) {
-            if (filtro == null || contacto.getNombre().toLowerCase().contains(filtro.toLowerCase())) {
+            if (contacto.getNombre().toLowerCase().contains(filtro.toLowerCase())) {
                 encontrados.add(contacto);
             }
         }
@@ -64,7 +64,8 @@ public class ContactoController extends GenericConversationController<Contacto> 
         contactos.remove(selected);
         tabla.remove(selected);
         mensaje("#{msg eliminado}");
-        goNuevo(event);
+        limpiar(event);
+        onRowUnselect(null);
     }
 
     @Override
@@ -80,7 +81,6 @@ public class ContactoController extends GenericConversationController<Contacto> 
 
     @Override
     public void goNuevo(ActionEvent event) {
-        limpiar(event);
         selected = new Contacto();
         onRowUnselect(null);
         sesion.modoGuardar();
