@@ -40,9 +40,9 @@ public abstract class GenericController {
      * Principal os elementos que não estão na Lista Secundária.
      */
     protected <P> List<P> appendElementList(List<P> listaPrincipal, List<P> listaSecundaria) {
-        // If either list is null or empty nothing changes and the main list is returned as is, so
-        // an empty secondary list does not clear the main one.
-        if (listaPrincipal != null && !listaPrincipal.isEmpty()
+        // If either list is null, or the secondary one is empty, nothing changes and the main list is
+        // returned as is, so an empty secondary list does not clear the main one.
+        if (listaPrincipal != null
                 && listaSecundaria != null && !listaSecundaria.isEmpty()) {
             // Adds in secondary-list order, skipping items already present by equals; duplicates
             // inside the secondary list are added once.

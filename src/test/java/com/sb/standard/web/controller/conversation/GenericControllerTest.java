@@ -32,14 +32,14 @@ public class GenericControllerTest extends AbstractJsfTestCase {
     }
 
     @Test
-    public void appendElementListComListaVaziaOuNulaNaoMuda() {
+    public void appendElementListComListaVaziaOuNula() {
         List<String> principal = new ArrayList<>(Arrays.asList("a"));
         controller.appendElementList(principal, Collections.<String>emptyList());
         controller.appendElementList(principal, null);
         assertEquals(Arrays.asList("a"), principal);
         List<String> vazia = new ArrayList<>();
         controller.appendElementList(vazia, Arrays.asList("c"));
-        assertEquals(Collections.emptyList(), vazia);
+        assertEquals(Arrays.asList("c"), vazia);
         assertNull(controller.appendElementList(null, Arrays.asList("c")));
     }
 
