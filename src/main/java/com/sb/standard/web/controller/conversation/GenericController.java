@@ -22,11 +22,11 @@ public abstract class GenericController {
      */
     protected void redirectPage(String url) {
         try {
-            FacesContext external = FacesContext.getCurrentInstance();
-            HttpServletRequest r = (HttpServletRequest) external.getExternalContext().getRequest();
+            FacesContext facesContext = FacesContext.getCurrentInstance();
+            HttpServletRequest request = (HttpServletRequest) facesContext.getExternalContext().getRequest();
             // The servlet context path is prefixed because redirect takes a full path; a null url
             // becomes the literal text "null" in the address.
-            external.getExternalContext().redirect(r.getContextPath() + "/faces/" + url + "?faces-redirect=true");
+            facesContext.getExternalContext().redirect(request.getContextPath() + "/faces/" + url + "?faces-redirect=true");
         } catch (IOException ex) {
             // Failures are only logged under the subclass's logger name; the caller is not told
             // the redirect did not happen.
