@@ -27,8 +27,8 @@ public class ConfApplController implements Serializable{
         // Requires an active FacesContext with a view root; creating the bean outside a JSF
         // request fails here.
         Locale locale = FacesContext.getCurrentInstance().getViewRoot().getLocale();
-        ResourceBundle sb = ResourceBundle.getBundle("com.sb.application.config.bundle.etiquetas", locale);
-        this.patronMail = sb.getString("sb.validar.mail.patron");
+        ResourceBundle bundle = ResourceBundle.getBundle("com.sb.application.config.bundle.etiquetas", locale);
+        this.patronMail = bundle.getString("sb.validar.mail.patron");
     }
 
     public String getPatronMail() {
